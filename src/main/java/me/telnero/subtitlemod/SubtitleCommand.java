@@ -1,0 +1,45 @@
+package me.telnero.subtitlemod;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import commonnetwork.api.Network;
+
+import java.util.Collection;
+
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2186;
+import net.minecraft.class_3222;
+
+public class SubtitleCommand {
+    public static void registerCommands(CommandDispatcher<class_2168> dispatcher) {
+        dispatcher.register(class_2170.method_9247("subtitle")
+                .requires(source -> source.method_9259(2))  // Op-level permission check
+                .then(class_2170.method_9244("players", class_2186.method_9308())
+                        .then(class_2170.method_9244("seconds", IntegerArgumentType.integer(1))
+                                .then(class_2170.method_9244("message", StringArgumentType.greedyString())
+                                        .executes(SubtitleCommand::handleSubtitleCommand)
+                                )
+                        )
+                )
+        );
+    }
+
+    private static int handleSubtitleCommand(CommandContext<class_2168> context) throws CommandSyntaxException {
+        Collection<class_3222> targetPlayers = class_2186.method_9312(context, "players");
+        String message = StringArgumentType.getString(context, "message");
+        int duration = IntegerArgumentType.getInteger(context, "seconds");
+
+        // Send the SubtitlePacket to each target player
+        for (class_3222 receiver : targetPlayers) {
+            Network.getNetworkHandler().sendToClient(new SubtitlePacket(duration, message), receiver);
+        }
+
+        return 1; // Command executed successfully
+    }
+}
