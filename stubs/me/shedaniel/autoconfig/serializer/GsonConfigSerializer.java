@@ -12,7 +12,7 @@ public record GsonConfigSerializer<T extends ConfigData>(Config definition, Clas
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             if (Files.exists(file)) return gson.fromJson(Files.readString(file), type);
-            T defaults = type.getConstructor().newInstance();
+            T defaults = gson.fromJson("{}", type);
             Files.createDirectories(file.getParent());
             Files.writeString(file, gson.toJson(defaults));
             return defaults;
