@@ -123,33 +123,33 @@ public class SubtitleRender {
         class_287 buffer = class_289.method_1348().method_60827(class_293.class_5596.field_27382, class_290.field_1576);
 
         // Top and bottom strips
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) y, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) y, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
 
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) y1, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) y1, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y1, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y1, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
 
         // Left side
-        buffer.method_22918(matrix4f, (float) x, (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) x, (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
 
         // Right side
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) x1, (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) x1, (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
 
         // Center rectangle
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x + cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y1 - cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
-        buffer.method_22918(matrix4f, (float) (x1 - cornerCut), (float) (y + cornerCut), 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x + cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y1 - cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
+        buffer.method_22918(matrix4f, x1 - cornerCut, y + cornerCut, 0.0F).method_22915(backgroundRed, backgroundGreen, backgroundBlue, backgroundAlpha);
 
         class_9801 builtBuffer = buffer.method_60794();
         assert builtBuffer != null;
