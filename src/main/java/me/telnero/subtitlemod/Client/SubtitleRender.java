@@ -163,19 +163,19 @@ public class SubtitleRender {
             guiGraphics.method_51448().method_22903();
             guiGraphics.method_51448().method_22905(textScale, textScale, 1.0F);
 
-            int centeredX;
+            int textX;
             if (textCentered) {
                 int lineWidth = mc.field_1772.method_1727(stripColors(line));  // Strip color codes for centering
-                centeredX = (int) ((x + (boxWidth - lineWidth * textScale) / 2) / textScale);
+                textX = (int) ((x + (boxWidth - lineWidth * textScale) / 2) / textScale);
             } else {
-                centeredX = (int) ((x + innerPadding) / textScale);
+                textX = (int) ((x + innerPadding) / textScale);
             }
 
             int textY = (int) ((y + innerPadding + i * textHeight) / textScale);
 
             mc.field_1772.method_30882(
                     parseColoredText(line),
-                    centeredX,
+                    textX,
                     textY,
                     0xFFFFFF,
                     true,
