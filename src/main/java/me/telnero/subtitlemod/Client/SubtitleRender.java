@@ -201,8 +201,8 @@ public class SubtitleRender {
         class_5250 component = class_2561.method_43473();
         int currentIndex = 0;
 
-        // Initialize current color to white as an Integer
-        Integer currentColor = 0xFFFFFF;
+        // Initialize current color to white
+        int currentColor = 0xFFFFFF;
         class_2583 currentStyle = class_2583.field_24360.method_36139(currentColor);
 
         while (currentIndex < text.length()) {
